@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.valrovan.official.contract.LimitPhoneVerifyContract;
 import com.valrovan.official.contract.impl.LimitPhoneVerifyPresenter;
 import com.valrovan.official.logic.SmsCountdownManager;
-import com.valrovan.official.util.LogUtil;
+import com.valrovan.sdk.util.LogUtil;
 import com.valrovan.official.vo.LimitPhoneVerifyInfo;
 
 /**

@@ -23,7 +23,7 @@ import com.valrovan.official.oknet.NetMsgHandler;
 import com.valrovan.official.oknet.OkHttpAsyncTask;
 import com.valrovan.official.rx.IResponse;
 import com.valrovan.official.util.Base64Coder;
-import com.valrovan.official.util.LogUtil;
+import com.valrovan.sdk.util.LogUtil;
 import com.valrovan.official.util.PreferencesHelper;
 import com.valrovan.official.vo.CertResult;
 import com.valrovan.official.vo.LimitPhoneVerifyInfo;

@@ -14,11 +14,12 @@ import com.valrovan.official.exception.ValroVanException;
 import com.valrovan.official.exception.LimitPhoneException;
 import com.valrovan.official.exception.ParseJsonException;
 import com.valrovan.official.rx.IResponse;
-import com.valrovan.official.util.GsonUtil;
-import com.valrovan.official.util.LogUtil;
+import com.valrovan.sdk.common.core.utils.GsonUtil;
+import com.valrovan.sdk.util.LogUtil;
 import com.valrovan.official.util.MCrypt;
 import com.valrovan.official.util.StringUtils;
 import com.valrovan.sdk.common.cls.LNClsSDK;
+import com.valrovan.sdk.oknet.OkHttpUtil;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -67,7 +68,15 @@ public class OkHttpAsyncTask<Result extends BaseResponse> extends BaseAsyncTask<
     }
 
     protected String doHttpPost(BaseRequest requestBean) throws HttpAccessException, ParseJsonException {
-        String jsonData = OkHttpUtil.getInstance(mContext).doPost(requestBean);
+        String jsonData;
+        try {
+            jsonData = OkHttpUtil.getInstance(mContext).doPost(requestBean);
+        } catch (com.valrovan.sdk.exception.HttpAccessException e) {
+            // The shared client throws the fusion SDK's exceptions; they go on as this SDK's own.
+            throw new HttpAccessException(e.getErrorCode(), e.getMessage(), requestBean.getApiUrl(), e);
+        } catch (com.valrovan.sdk.exception.ParseJsonException e) {
+            throw new ParseJsonException(e.getErrorCode(), e.getMessage(), requestBean.getApiUrl(), e);
+        }
 
         // Decryption must come before trimming, because the trim looks for "}" in plain text.
         if (requestBean.isNeedEncrypt()) {

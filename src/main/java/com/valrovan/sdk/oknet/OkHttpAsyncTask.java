@@ -4,19 +4,19 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.valrovan.sdk.common.BaseAsyncTask;
-import com.valrovan.sdk.common.Constant;
+import com.valrovan.official.common.BaseAsyncTask;
+import com.valrovan.official.common.Constant;
 import com.valrovan.sdk.common.IResponse;
 import com.valrovan.sdk.common.cls.LNClsSDK;
-import com.valrovan.sdk.dto.BaseRequest;
-import com.valrovan.sdk.dto.BaseResponse;
+import com.valrovan.official.dto.BaseRequest;
+import com.valrovan.official.dto.BaseResponse;
 import com.valrovan.sdk.exception.HttpAccessException;
 import com.valrovan.sdk.exception.ValroVanFusionException;
 import com.valrovan.sdk.exception.ParseJsonException;
-import com.valrovan.sdk.util.GsonUtil;
+import com.valrovan.sdk.common.core.utils.GsonUtil;
 import com.valrovan.sdk.util.LogUtil;
-import com.valrovan.sdk.util.MCrypt;
-import com.valrovan.sdk.util.StringUtils;
+import com.valrovan.official.util.MCrypt;
+import com.valrovan.official.util.StringUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -172,8 +172,8 @@ public class OkHttpAsyncTask<Result extends BaseResponse>
 
             // 2.特殊返回：受限手机号检测（服务端返回 is_limit_phone=1）
             try {
-                com.valrovan.sdk.dto.LimitPhoneInfo limitInfo =
-                        GsonUtil.getInstance().parse(com.valrovan.sdk.dto.LimitPhoneInfo.class, response);
+                com.valrovan.official.dto.LimitPhoneInfo limitInfo =
+                        GsonUtil.getInstance().parse(com.valrovan.official.dto.LimitPhoneInfo.class, response);
                 // is_limit_phone is compared as a string, so both 1 and "1" match. If alp_type
                 // cannot be parsed, it stays 0. Any error in this block is ignored, and the reply
                 // falls through to the failure handling.

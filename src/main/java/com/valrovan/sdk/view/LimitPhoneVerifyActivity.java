@@ -11,14 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.valrovan.activity.BaseActivity;
+import com.valrovan.official.activity.BaseActivity;
 import com.valrovan.sdk.common.IResponse;
-import com.valrovan.sdk.dto.BaseResponse;
+import com.valrovan.official.dto.BaseResponse;
 import com.valrovan.sdk.exception.ValroVanFusionException;
 import com.valrovan.sdk.oknet.NetMsgHandler;
 import com.valrovan.sdk.oknet.OkHttpAsyncTask;
 import com.valrovan.sdk.util.LogUtil;
-import com.valrovan.sdk.vo.LimitPhoneVerifyInfo;
+import com.valrovan.official.vo.LimitPhoneVerifyInfo;
 
 /**
  * Full-screen phone verification page for limited accounts. Shows a tip

@@ -6,22 +6,22 @@ import android.util.Pair;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.gson.ln.Gson;
-import com.google.gson.reflect.ln.TypeToken;
-import com.valrovan.sdk.common.Constant;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.valrovan.official.common.Constant;
 import com.valrovan.sdk.common.HostList;
-import com.valrovan.sdk.dto.BaseRequest;
+import com.valrovan.official.dto.BaseRequest;
 import com.valrovan.sdk.exception.HttpAccessException;
 import com.valrovan.sdk.exception.ParseJsonException;
-import com.valrovan.sdk.util.AndroidUtil;
+import com.valrovan.official.util.AndroidUtil;
 import com.valrovan.sdk.util.LogUtil;
-import com.valrovan.sdk.util.ResourcesUtil;
-import com.ln.okhttp3.FormBody;
-import com.ln.okhttp3.Interceptor;
-import com.ln.okhttp3.MediaType;
-import com.ln.okhttp3.OkHttpClient;
-import com.ln.okhttp3.Request;
-import com.ln.okhttp3.Response;
+import com.valrovan.official.util.ResourcesUtil;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -37,11 +37,11 @@ import java.util.concurrent.TimeUnit;
  * last succeeded.
  */
 @Deprecated
-public class LnOkHttpUtil {
+public class OkHttpUtil {
     private static final String TAG = "OkHttpUtil";
     private static final String DEFAULT_USER_AGENT = "Android";
     private OkHttpClient client;
-    private static LnOkHttpUtil sInstance;
+    private static OkHttpUtil sInstance;
     private String mUserAgent;
     private String mAcceptLanguage;
     public static final MediaType jsonReq = MediaType.parse("application/x-www-form-urlencoded");
@@ -53,7 +53,7 @@ public class LnOkHttpUtil {
 
     private List<HostList.Host> hosts;
 
-    private LnOkHttpUtil(Context context) {
+    private OkHttpUtil(Context context) {
         mUserAgent = DEFAULT_USER_AGENT;
         hosts = Constant.Api.getProtocolHosts();
         client = new OkHttpClient();
@@ -81,9 +81,9 @@ public class LnOkHttpUtil {
         mAcceptLanguage = locale.getLanguage();
     }
 
-    public static synchronized LnOkHttpUtil getInstance(Context activity) {
+    public static synchronized OkHttpUtil getInstance(Context activity) {
         if(sInstance == null){
-            sInstance = new LnOkHttpUtil(activity);
+            sInstance = new OkHttpUtil(activity);
         }
         return sInstance;
     }
@@ -124,6 +124,20 @@ public class LnOkHttpUtil {
         }
 
         throw lastExp;
+    }
+
+    /**
+     * PC 类接口请求：没有单独的 PC 主机，与 doPost 一样发往协议主机
+     */
+    public String doCpPost(BaseRequest requestBean) throws HttpAccessException, ParseJsonException {
+        return doPost(requestBean);
+    }
+
+    /**
+     * ADV 类接口请求：没有单独的 IPv6 主机，与 doPost 一样发往协议主机
+     */
+    public String doIpV6Post(BaseRequest requestBean) throws HttpAccessException, ParseJsonException {
+        return doPost(requestBean);
     }
 
     /**

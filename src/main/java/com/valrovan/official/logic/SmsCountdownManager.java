@@ -1,4 +1,4 @@
-package com.valrovan.sdk.logic;
+package com.valrovan.official.logic;
 
 import android.os.CountDownTimer;
 

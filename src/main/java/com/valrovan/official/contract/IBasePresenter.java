@@ -1,0 +1,7 @@
+package com.valrovan.official.contract;
+
+/**
+ * 所有 Presenter 的标记接口。
+ */
+public interface IBasePresenter {
+}

@@ -1,0 +1,23 @@
+package com.valrovan.official.dto;
+
+/**
+ * 忘记密码请求（/V5/user/forget）。
+ */
+public class ForgotPasswordRequest extends BaseRequest {
+
+    private String mobile;
+    private String code;
+    private String upass;
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setUpass(String upass) {
+        this.upass = upass;
+    }
+}

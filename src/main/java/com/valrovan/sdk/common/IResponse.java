@@ -1,0 +1,15 @@
+package com.valrovan.sdk.common;
+
+import com.valrovan.sdk.exception.ValroVanFusionException;
+
+/**
+ * 一次异步请求的回调：开始、成功（带结果）或失败（带异常）。
+ */
+public interface IResponse<T> {
+
+    void onStart();
+
+    void onComplete(T t);
+
+    void onError(ValroVanFusionException e);
+}
