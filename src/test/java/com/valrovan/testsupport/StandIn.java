@@ -4,11 +4,15 @@ import static org.junit.Assert.fail;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -40,6 +44,37 @@ public final class StandIn {
         } catch (BindException alreadyRunning) {
             get("/standin/reset");
         }
+    }
+
+    /**
+     * Stops the stand-in, so that nothing answers on its port, until {@link #restart()}.
+     */
+    public static synchronized void stop() {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+    }
+
+    /**
+     * Puts a handler of the test's own on the stand-in's port; {@link #restart()} brings the stand-in back.
+     */
+    public static synchronized HttpServer replaceWith(HttpHandler handler) throws IOException {
+        stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress(StandInServer.DEFAULT_PORT), 0);
+        server.createContext("/", handler);
+        server.start();
+        return server;
+    }
+
+    /**
+     * Stops a replacement, if any, and starts a fresh stand-in (earlier accounts and tokens are gone).
+     */
+    public static synchronized void restart(HttpServer replacement) throws IOException {
+        if (replacement != null) {
+            replacement.stop(0);
+        }
+        ensureStarted();
     }
 
     /**

@@ -119,8 +119,9 @@ public class MobileRegistPresenter implements MobileRegistContract.Presenter {
                 }
             });
         } else {
-            // The second argument is true while the earlier countdown is still running.
-            mRegView.sendSmsSucc(mPhoneNo, !mSmsManager.isFinished());
+            // Nothing was sent: the second argument (isCountFinish) is false while the earlier
+            // countdown is still running, as in sendSmsCodeForLogin.
+            mRegView.sendSmsSucc(mPhoneNo, mSmsManager.isFinished());
         }
     }
 
