@@ -267,6 +267,8 @@ public class LNClsSDK {
         String topicId = getMetaData(context, "cls_topic_id");
         String secretId = getMetaData(context, "cls_secret_id");
         String secretKey = Base64CoderUtil.decodeString2(getMetaData(context, "cls_secret_key"));
+        // A game may call this before anything else has loaded the app's settings.
+        ConfigWrapper.getInstance().init(context);
         String clsDebug = ConfigWrapper.getInstance().get(CLS_DEBUG, "false");
         // Only the exact string "true" turns on CLS debug logging. Any other value, including
         // "TRUE", leaves it off.
@@ -382,7 +384,9 @@ public class LNClsSDK {
      * @param vipLevel   vip 等级
      */
     public static void setRoleInfo(String roleId, String roleLevel, String serverCode,String vipLevel) {
-        ClsLogItemBuilder.setRoleInfo(roleId, roleLevel, serverCode, vipLevel);
+        // The builder takes (roleId, roleName, roleLevel, gameServerId); there is no role name or
+        // vip level field here, so role_name stays empty and vipLevel is not written.
+        ClsLogItemBuilder.setRoleInfo(roleId, null, roleLevel, serverCode);
     }
 
     /**
