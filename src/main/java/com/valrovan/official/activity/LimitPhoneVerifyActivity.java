@@ -193,8 +193,13 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // 清理静态引用
+        // 清理静态引用；未验证成功就关闭（取消、返回、提示的确定）时通知调用方取消。
+        // verifySucc 已先清空 sPendingInfo，所以成功后不会再走取消。
+        LimitPhoneVerifyInfo info = sPendingInfo;
         sPendingInfo = null;
+        if (info != null && info.getOnCancel() != null) {
+            info.getOnCancel().run();
+        }
         // 关闭 Activity 时清理 SMS 倒计时监听
         SmsCountdownManager.getInstance().setCountdownListener(null);
     }
