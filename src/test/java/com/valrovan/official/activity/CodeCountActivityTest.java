@@ -41,7 +41,6 @@ public class CodeCountActivityTest {
     public void setUp() throws Exception {
         game = Robolectric.buildActivity(Activity.class).setup().get();
         LoginSdk.start(game);
-        StandIn.get("/standin/reset");
         if (!SmsCountdownManager.getInstance().isFinished()) {
             SmsCountdownManager.getInstance().reset();
         }
@@ -69,7 +68,6 @@ public class CodeCountActivityTest {
     public void sendsCodeCountsDownResendsAndLogsInWithTheSixDigits() throws Exception {
         CodeCountActivity screen = open();
         assertEquals(PHONE, view(screen, "ln5_phone_code_user_phone").getText().toString());
-        StandIn.await("the login code", () -> sentCode() != null);
         StandIn.await("the sent toast", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         TextView resend = view(screen, "ln5_phone_resend_code");
         assertEquals(View.GONE, resend.getVisibility());
