@@ -71,45 +71,25 @@ public class CLSNetworkDiagnosis implements INetworkDiagnosis {
     /** HTTP：无协议时按 http://；headerOnly 发 HEAD，否则 GET 并读取至多 downloadBytesLimit 字节；不跟随重定向。 */
     @Override
     public void http(final HttpRequest request, Callback callback) {
-        run(Response.Type.HTTP, request, callback, new Probe() {
-            @Override
-            public String measure(JSONObject content) throws Exception {
-                return measureHttp(request, content);
-            }
-        });
+        run(Response.Type.HTTP, request, callback, content -> measureHttp(request, content));
     }
 
     /** DNS：系统解析器（InetAddress），A 取 IPv4、AAAA 取 IPv6 地址。 */
     @Override
     public void dns(final DnsRequest request, Callback callback) {
-        run(Response.Type.DNS, request, callback, new Probe() {
-            @Override
-            public String measure(JSONObject content) throws Exception {
-                return measureDns(request, content);
-            }
-        });
+        run(Response.Type.DNS, request, callback, content -> measureDns(request, content));
     }
 
     /** Ping：InetAddress.isReachable（有权限时 ICMP echo，否则 TCP 7 端口），每个地址 maxTimes 次。 */
     @Override
     public void ping(final PingRequest request, Callback callback) {
-        run(Response.Type.PING, request, callback, new Probe() {
-            @Override
-            public String measure(JSONObject content) throws Exception {
-                return measurePing(request, content);
-            }
-        });
+        run(Response.Type.PING, request, callback, content -> measurePing(request, content));
     }
 
     /** TCP Ping：每个地址连 port maxTimes 次并计连接时间，连上后发送 payload（若有）。 */
     @Override
     public void tcpPing(final TcpPingRequest request, Callback callback) {
-        run(Response.Type.TCPPING, request, callback, new Probe() {
-            @Override
-            public String measure(JSONObject content) throws Exception {
-                return measureTcp(request, content);
-            }
-        });
+        run(Response.Type.TCPPING, request, callback, content -> measureTcp(request, content));
     }
 
     /** MTR：不可用，error 与 content 说明原因。 */
