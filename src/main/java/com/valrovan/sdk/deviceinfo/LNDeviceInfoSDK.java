@@ -28,10 +28,6 @@ public class LNDeviceInfoSDK {
     private static final String BAD_ANDROID_ID = "9774d56d682e549c";
 
     private static volatile Context sContext;
-    /**
-     * 未 init 时，本进程内使用的标识
-     */
-    private static String sProcessUuid;
 
     private LNDeviceInfoSDK() {
     }
@@ -52,13 +48,6 @@ public class LNDeviceInfoSDK {
      */
     public static synchronized String deviceUniqueId() {
         Context context = sContext;
-        if (context == null) {
-            LogUtils.d("deviceUniqueId: not initialized, using a process uuid");
-            if (sProcessUuid == null) {
-                sProcessUuid = UUID.randomUUID().toString();
-            }
-            return sProcessUuid;
-        }
         String androidId = null;
         try {
             androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
