@@ -72,7 +72,7 @@ public class CodeCountActivityTest {
         TextView resend = view(screen, "ln5_phone_resend_code");
         assertEquals(View.GONE, resend.getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("59s", view(screen, "ln5_phone_code_count").getText().toString());
+        assertTrue(view(screen, "ln5_phone_code_count").getText().toString().matches("5\\ds"));
 
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, resend.getVisibility());

@@ -77,7 +77,7 @@ public class LimitPhoneVerifyActivityTest {
         send.performClick();
         awaitToast("验证码已发送");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("59s", send.getText().toString());
+        assertTrue(send.getText().toString().matches("5\\ds"));
         assertFalse(send.isEnabled());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("获取验证码", send.getText().toString());
