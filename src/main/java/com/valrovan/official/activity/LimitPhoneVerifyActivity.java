@@ -29,7 +29,7 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
     /**
      * Kept static because it carries the success callback, which is not put in the Intent; only
      * the alp type travels as an extra. Only one pending request exists at a time, and a newer
-     * startVerify replaces it. Cleared on success and in onDestroy.
+     * startVerify replaces it. Cleared on success and when the page finishes.
      */
     private static LimitPhoneVerifyInfo sPendingInfo;
 
@@ -194,11 +194,13 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         // 清理静态引用；未验证成功就关闭（取消、返回、提示的确定）时通知调用方取消。
-        // verifySucc 已先清空 sPendingInfo，所以成功后不会再走取消。
-        LimitPhoneVerifyInfo info = sPendingInfo;
-        sPendingInfo = null;
-        if (info != null && info.getOnCancel() != null) {
-            info.getOnCancel().run();
+        // verifySucc 已先清空 sPendingInfo，所以成功后不会再走取消。重建（如旋转）时保留。
+        if (isFinishing()) {
+            LimitPhoneVerifyInfo info = sPendingInfo;
+            sPendingInfo = null;
+            if (info != null && info.getOnCancel() != null) {
+                info.getOnCancel().run();
+            }
         }
         // 关闭 Activity 时清理 SMS 倒计时监听
         SmsCountdownManager.getInstance().setCountdownListener(null);

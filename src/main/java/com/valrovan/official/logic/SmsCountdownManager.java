@@ -72,7 +72,9 @@ public class SmsCountdownManager {
     }
 
     public void reset() {
-        mTimer.cancel();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = null;
         mTimeLeft = Long.MIN_VALUE;
         mListener = emptyListener();

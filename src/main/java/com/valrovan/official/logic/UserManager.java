@@ -687,7 +687,7 @@ public class UserManager {
 			msg = Constant.Message.USER_EMAIL_NULL;
 			result = false;
 		} else {
-			String emailPattern = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+			String emailPattern = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 			Pattern regex = Pattern.compile(emailPattern);
 			Matcher matcher = regex.matcher(inputStr);
 
@@ -764,7 +764,7 @@ public class UserManager {
 					ValroVanContext.certResult = CertResult.parseResult(t.data.getIs_force_cert(),
 							t.data.getForce_cert_status());
 					ValroVanContext.is_reg = Integer.parseInt(t.data.getIs_reg());
-					ValroVanContext.account_type = Integer.parseInt(t.data.getAccount_type());
+					ValroVanContext.account_type = account_type;
 
 					if (ValroVanContext.certResult.getForce_cert_status() != 0) {// 若account已经是认证过的
 						if (ValroVanContext.initResultBean.isAntiAddiction) {

@@ -113,12 +113,14 @@ public class OkHttpUtil {
                 e.printStackTrace();
 
                 try {
-                    // Waits one second before the next host. An interrupt is only logged, and the
-                    // loop goes on. A ParseJsonException is not caught here and ends the loop at
-                    // once.
+                    // Waits one second before the next host. An interrupt keeps its status and
+                    // ends the loop with the last error. A ParseJsonException is not caught here
+                    // and ends the loop at once.
                     Thread.sleep(1 * 1000);
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -209,7 +211,8 @@ public class OkHttpUtil {
                 return new Pair<>(true, responseContent);
             } else {
                 // A non-2xx status becomes an HttpAccessException, so the caller moves on to the
-                // next host.
+                // next host. The reply is closed first so its connection is freed.
+                response.close();
                 throw new HttpAccessException(
                         -103,
                         Constant.Message.HTTP_STATUS_ERROR + response.code());

@@ -243,20 +243,17 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        stopCountDown();
-    }
-
-    @Override
     protected void onDestroy() {
-        // Treat destroy-without-success as a cancel signal unless we already
-        // cleared pending info via the success path.
+        // The countdown keeps running while the page is stopped, so the send button is right
+        // when the user comes back; it ends with the page.
+        stopCountDown();
+        // Treat a finishing destroy without success as a cancel signal unless we already
+        // cleared pending info via the success path. A recreation (rotation) keeps the info.
         LimitPhoneVerifyInfo info = sPendingInfo;
         // The identity check lets only the page that owns the pending info report a cancel. After
         // a success, clearPending has already nulled the field, so no cancel fires. A newer
         // startVerify's info is not cancelled by an older page being destroyed.
-        if (info != null && info == mInfo) {
+        if (info != null && info == mInfo && isFinishing()) {
             clearPending();
             if (info != null && info.getOnCancel() != null) {
                 info.getOnCancel().run();

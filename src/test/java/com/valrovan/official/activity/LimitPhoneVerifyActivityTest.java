@@ -131,6 +131,9 @@ public class LimitPhoneVerifyActivityTest {
         LimitPhoneVerifyActivity screen = controller.get();
         assertEquals("为保障账号安全，请先验证手机号再注册。",
                 ((TextView) view(screen, "ln5_limit_phone_tip_msg")).getText().toString());
+        // A rotation recreates the page and cancels nothing.
+        screen = controller.recreate().get();
+        assertEquals(0, cancels.get());
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

@@ -11,7 +11,9 @@ import android.content.Context;
 import com.valrovan.official.common.ValroVanContext;
 import com.valrovan.official.dto.BaseResponse;
 import com.valrovan.official.vo.UserBean;
+import com.sun.net.httpserver.HttpServer;
 import com.valrovan.testsupport.LoginSdk;
+import com.valrovan.testsupport.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,33 @@ public class UserManagerLoginTest {
         assertEquals(12, guest.result.get().getType());
         assertTrue(ValroVanContext.currentUser == guest.result.get());
         assertEquals(guest.result.get().getAccount(), userManager.getLastLoginUser(context).getAccount());
+    }
+
+    @Test
+    public void accountTypeZeroKeepsTheSavedTypeAndAnEmptyOneStillLogsIn() throws Exception {
+        String name = register("secret1");
+        login(name, "secret1");
+        int savedType = userManager.findUser(name).getAccount_type();
+        assertNotEquals(0, savedType);
+        String[] accountType = {"0"};
+        HttpServer replacement = StandIn.replaceWith(exchange -> {
+            byte[] body = ("{\"ret\":0,\"msg\":\"ok\",\"data\":{\"uid\":\"1\",\"account\":\"" + name
+                    + "\",\"token\":\"t\",\"passwd\":\"\",\"is_bind\":\"0\",\"is_guest\":\"0\",\"account_type\":\""
+                    + accountType[0] + "\",\"is_reg\":\"0\",\"is_force_cert\":\"0\",\"force_cert_status\":\"0\"}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            assertNull(login(name, "secret1").error.get());
+            assertEquals(savedType, ValroVanContext.account_type);
+
+            accountType[0] = "";
+            assertEquals(name, login(name, "secret1").result.get().getAccount());
+        } finally {
+            StandIn.restart(replacement);
+        }
     }
 
     @Test

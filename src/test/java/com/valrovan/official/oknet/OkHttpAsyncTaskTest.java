@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The rules the login SDK's HTTP task applies to what comes back, seen through UserManager.doLogin.
@@ -82,6 +84,27 @@ public class OkHttpAsyncTaskTest {
         assertTrue(blank.error.get() instanceof HttpAccessException);
         assertEquals(-99, blank.error.get().getErrorCode());
         assertEquals(Constant.Message.HTTP_JSON_ERROR, blank.error.get().getMessage());
+    }
+
+    @Test
+    public void errorStatusIsAnErrorAndFreesItsConnection() throws Exception {
+        Set<Integer> clientPorts = ConcurrentHashMap.newKeySet();
+        replacement = StandIn.replaceWith(exchange -> {
+            clientPorts.add(exchange.getRemoteAddress().getPort());
+            byte[] body = "server error".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        for (int i = 0; i < 2; i++) {
+            LoginSdk.Listener<UserBean> listener = startLogin();
+            listener.await("login answered 500");
+            assertTrue(listener.error.get() instanceof HttpAccessException);
+            assertEquals(-103, listener.error.get().getErrorCode());
+            assertEquals(Constant.Message.HTTP_STATUS_ERROR + 500, listener.error.get().getMessage());
+        }
+        // The second request reuses the first one's connection, so the first reply was closed.
+        assertEquals(1, clientPorts.size());
     }
 
     @Test

@@ -98,6 +98,28 @@ public class LimitPhoneVerifyActivityTest {
     }
 
     @Test
+    public void countdownRunsOnWhileStoppedAndRecreationKeepsTheRequest() {
+        ActivityController<LimitPhoneVerifyActivity> controller = open(3);
+        LimitPhoneVerifyActivity screen = controller.get();
+        view(screen, "lnfusion_limit_phone_tip_verify").performClick();
+        view(screen, "lnfusion_limit_phone_num").setText(PHONE);
+        TextView send = view(screen, "lnfusion_limit_phone_send_code");
+        send.performClick();
+        awaitToast("验证码已发送");
+        // The user leaves to read the SMS and comes back after the countdown has ended.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        controller.restart().resume();
+        assertEquals("获取验证码", send.getText().toString());
+        assertTrue(send.isEnabled());
+
+        // A rotation recreates the page: no cancel, and the new page keeps the request's info.
+        screen = controller.recreate().get();
+        assertEquals(0, cancels.get());
+        assertEquals("为保障账号安全，请先验证手机号再注册。", view(screen, "lnfusion_limit_phone_tip_msg").getText().toString());
+    }
+
+    @Test
     public void backCancelsOnce() {
         ActivityController<LimitPhoneVerifyActivity> controller = open(3);
         LimitPhoneVerifyActivity screen = controller.get();

@@ -618,9 +618,9 @@ public class LNClsSDK {
                 if (!TextUtils.isEmpty(message)) {
                     params.put("exception_message", message);
                 }
-                // Exception reports always use level WARN. Params carry the stack trace, the class
-                // name and, when non-empty, the message.
-                report(eventName, "WARN", params.toString(), requestId);
+                // Exception reports always use level warn, as the warn helpers do. Params carry the
+                // stack trace, the class name and, when non-empty, the message.
+                report(eventName, "warn", params.toString(), requestId);
             } catch (Exception e) {
                 LogUtil.e(TAG, "reportException failed: " + e.getMessage());
             }

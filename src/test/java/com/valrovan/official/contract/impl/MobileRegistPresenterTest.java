@@ -98,6 +98,9 @@ public class MobileRegistPresenterTest {
 
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertTrue(view.countdownFinished);
+        // A reset with no countdown running does nothing.
+        SmsCountdownManager.getInstance().reset();
+        assertTrue(SmsCountdownManager.getInstance().isFinished());
     }
 
     @Test

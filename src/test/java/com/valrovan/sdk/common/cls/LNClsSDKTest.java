@@ -206,7 +206,7 @@ public class LNClsSDKTest {
         assertEquals("pay", sent.get("plugin_event").getString("source"));
         assertEquals("INFO", sent.get("plugin_event").getString("level"));
         JSONObject exception = sent.get("catch_exception");
-        assertEquals("WARN", exception.getString("level"));
+        assertEquals("warn", exception.getString("level"));
         assertEquals("boom", new JSONObject(exception.getString("params")).getString("exception_message"));
     }
 
