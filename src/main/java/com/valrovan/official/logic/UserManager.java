@@ -86,9 +86,9 @@ public class UserManager {
 		if (!checkInitSucc(listener))
 			return;
 
-		OkHttpAsyncTask<BaseResponse> mTask = new OkHttpAsyncTask<BaseResponse>(listener, BaseResponse.class, context);
-		mTask.setCancelAble(true);
-		mTask.execute(NetMsgHandler.createEmailRegRequest(context, email, psw));
+		OkHttpAsyncTask<BaseResponse> task = new OkHttpAsyncTask<BaseResponse>(listener, BaseResponse.class, context);
+		task.setCancelAble(true);
+		task.execute(NetMsgHandler.createEmailRegRequest(context, email, psw));
 	}
 
 	/**
@@ -390,7 +390,7 @@ public class UserManager {
 	 * @return
 	 */
 	public UserBean getAutoLoginUser(Context context) {
-		if (ValroVanContext.initStatus != 2) {
+		if (ValroVanContext.initStatus != ValroVanContext.INIT_SUCCESS) {
 			return null;
 		}
 		UserBean autoLoginUser = mUserDao.getAutoLoginUser();
@@ -510,7 +510,7 @@ public class UserManager {
 		return mUserDao.delUserByUserName(account);
 	}
 
-	public boolean logoutUser(Context context, UserBean uv) {
+	public boolean logoutUser(Context context, UserBean user) {
 		if (ValroVanContext.isInitSucc()) {
 			ValroVanContext.isLogin = false;
 			ValroVanContext.currentUser = null;
@@ -585,20 +585,19 @@ public class UserManager {
 		return result;
 	}
 
-	private Pair<Boolean, String> checkUserName(String str) {
+	private Pair<Boolean, String> checkUserName(String userName) {
 		boolean succ = false;
 		String msg = null;
 
-		if (TextUtils.isEmpty(str) || !str.toLowerCase(Locale.getDefault()).matches("[a-z0-9][a-z0-9]{5,19}")) {
+		if (TextUtils.isEmpty(userName) || !userName.toLowerCase(Locale.getDefault()).matches("[a-z0-9][a-z0-9]{5,19}")) {
 			msg = Constant.Message.USER_ACCOUNT_FORMAT;
-		} else if (TextUtils.isEmpty(str) || str.length() > 20) {
+		} else if (TextUtils.isEmpty(userName) || userName.length() > 20) {
 			msg = Constant.Message.USER_ACCOUNT_OVERLONG;
 		} else {
 			succ = true;
 		}
 
-		Pair<Boolean, String> p = new Pair<Boolean, String>(succ, msg);
-		return p;
+		return new Pair<Boolean, String>(succ, msg);
 	}
 
 	/**
@@ -617,8 +616,7 @@ public class UserManager {
 		} else {
 			succ = true;
 		}
-		Pair<Boolean, String> p = new Pair<Boolean, String>(succ, msg);
-		return p;
+		return new Pair<Boolean, String>(succ, msg);
 	}
 
 	/**
@@ -632,11 +630,9 @@ public class UserManager {
 		if (text == null || "".equals(text.trim())) {
 			return status;
 		}
-		char[] c = text.toCharArray();
-		for (int i = 0; i < c.length; i++) {
-			String s = String.valueOf(c[i]);
-			boolean s2 = Pattern.matches("[\u4e00-\u9fa5]", s);
-			if (s2 == true) {
+		char[] chars = text.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			if (Pattern.matches("[\u4e00-\u9fa5]", String.valueOf(chars[i]))) {
 				status = true;
 				break;
 			}
@@ -651,8 +647,7 @@ public class UserManager {
 	 * @return
 	 */
 	public Pair<Boolean, String> checkPhoneNo(String phoneNo) {
-		Pair<Boolean, String> succ = new Pair<Boolean, String>(true, Constant.Message.USER_CHECK_OK);
-		return succ;
+		return new Pair<Boolean, String>(true, Constant.Message.USER_CHECK_OK);
 	}
 
 	/**
@@ -662,14 +657,14 @@ public class UserManager {
 	 * @return
 	 */
 	public Pair<Boolean, String> checkPhoneAuthCode(String phoneAuthCode) {
-		Pair<Boolean, String> succ;
+		Pair<Boolean, String> result;
 		if (phoneAuthCode == null || phoneAuthCode.length() != 6) {
-			succ = new Pair<Boolean, String>(false, Constant.Message.USER_AUTHCODE_INVALID);
+			result = new Pair<Boolean, String>(false, Constant.Message.USER_AUTHCODE_INVALID);
 		}else {
-			succ = new Pair<Boolean, String>(true, Constant.Message.USER_CHECK_OK);
+			result = new Pair<Boolean, String>(true, Constant.Message.USER_CHECK_OK);
 		}
 		
-		return succ;
+		return result;
 	}
 
 	/**
@@ -699,13 +694,11 @@ public class UserManager {
 			}
 		}
 
-		Pair<Boolean, String> p = new Pair<Boolean, String>(result, msg);
-
-		return p;
+		return new Pair<Boolean, String>(result, msg);
 	}
 
 	private boolean checkInitSucc(IResponse<?> listener) {
-		if (ValroVanContext.initStatus != 2) {
+		if (ValroVanContext.initStatus != ValroVanContext.INIT_SUCCESS) {
 			if (null != listener) {
 				listener.onError(new NotInitException(-104));
 			}
@@ -750,9 +743,9 @@ public class UserManager {
 					try {
 						account_type = Integer.parseInt(t.data.getAccount_type());
 						if (account_type == 0) {
-							UserBean llUser = findUser(login_ub.getAccount());
-							if (llUser != null) {
-								account_type = llUser.getAccount_type();
+							UserBean savedUser = findUser(login_ub.getAccount());
+							if (savedUser != null) {
+								account_type = savedUser.getAccount_type();
 							}
 						}
 					} catch (Exception ex) {
