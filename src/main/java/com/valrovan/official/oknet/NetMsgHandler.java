@@ -84,7 +84,7 @@ public class NetMsgHandler {
         // returned.
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
-                    16384);
+                    PackageManager.GET_CONFIGURATIONS);
             bean.setPackagever(String.valueOf(info.versionCode));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -166,9 +166,9 @@ public class NetMsgHandler {
     /**
      * 发送短信请求
      *
-     * @param t 短信类型
+     * @param type 短信类型
      */
-    public static BaseRequest createSendSmsRequest(Context context, String phoneNo, String t) {
+    public static BaseRequest createSendSmsRequest(Context context, String phoneNo, String type) {
         SendSmsRequest bean = new SendSmsRequest();
 
         bean.setAccess_token(ValroVanContext.initResultBean.access_token);
@@ -177,8 +177,8 @@ public class NetMsgHandler {
 
         bean.setMobile(phoneNo);
         bean.setTime(String.valueOf(System.currentTimeMillis()));
-        // The SMS type t is passed through without checking.
-        bean.setType(t);
+        // The SMS type is passed through without checking.
+        bean.setType(type);
         return bean;
     }
 
@@ -372,13 +372,13 @@ public class NetMsgHandler {
     /**
      * 查询账号是否绑定手机号码
      *
-     * @param info 账号
+     * @param account 账号
      */
-    public static BaseRequest createQueryIsBindRequest(String info) {
+    public static BaseRequest createQueryIsBindRequest(String account) {
         QueryIsBindMobileRequest bean = new QueryIsBindMobileRequest();
 
         bean.setAccess_token(ValroVanContext.initResultBean.access_token);
-        bean.setAccount(info);
+        bean.setAccount(account);
         bean.setApiUrl("/V5/user/isbind");
         bean.setAppsecret(ValroVanContext.appInfo.getAppSeceret());
         bean.setTime(String.valueOf(System.currentTimeMillis()));
