@@ -141,21 +141,21 @@ public class OkHttpAsyncTask<Result extends BaseResponse> extends BaseAsyncTask<
                 // Success needs both ret 0 and a non-blank msg. Only then is the body parsed a
                 // second time into rspClazz. A task cancelled in the meantime returns null.
                 if (baseResponse.ret == 0 && !StringUtils.isBlank(baseResponse.msg)) {
-                    BaseResponse clsResponse = GsonUtil.getInstance().parse(rspClazz, response);
+                    Result typedResponse = GsonUtil.getInstance().parse(rspClazz, response);
 
                     isNetWorkError = false;
-                    return isCancelled() ? null : (Result) clsResponse;
+                    return isCancelled() ? null : typedResponse;
                 } else {
                     // 检测 is_limit_phone=1 的限制情况，优先于其他错误处理
                     try {
                         LimitPhoneInfo limitPhoneInfo = GsonUtil.getInstance().parse(LimitPhoneInfo.class, response);
                         if (limitPhoneInfo != null && limitPhoneInfo.data != null
-                                && "1".equals(String.valueOf(limitPhoneInfo.data.is_limit_phone))) {
+                                && "1".equals(limitPhoneInfo.data.is_limit_phone)) {
                             int alpType = 0;
                             try {
                                 // A missing or non-numeric alp_type falls back to 0. A value of "
                                 // 2 " becomes 2.
-                                alpType = Integer.parseInt(String.valueOf(limitPhoneInfo.data.alp_type).trim());
+                                alpType = Integer.parseInt(limitPhoneInfo.data.alp_type.trim());
                             } catch (Exception ignore) {
                                 alpType = 0;
                             }
@@ -248,9 +248,9 @@ public class OkHttpAsyncTask<Result extends BaseResponse> extends BaseAsyncTask<
                     mResponseListener.onComplete(result);
                 }
             } else {
-                if (result == null && isShowNetworkError && isNetWorkError) {
+                if (isShowNetworkError && isNetWorkError) {
                     // 网络异常，弹出提示框
-                    AlertDialog.Builder failToLoginDialog = new AlertDialog.Builder(mContext)
+                    AlertDialog.Builder retryDialog = new AlertDialog.Builder(mContext)
                             .setTitle(Constant.Message.HTTP_TIPS_TITLE).setMessage(Constant.Message.HTTP_TIPS_MESSAGE)
                             .setPositiveButton(Constant.Message.HTTP_TIPS_RETRY, new DialogInterface.OnClickListener() {
 
@@ -271,7 +271,7 @@ public class OkHttpAsyncTask<Result extends BaseResponse> extends BaseAsyncTask<
                                 }
                             });
 
-                    failToLoginDialog.show();
+                    retryDialog.show();
                 } else {
                     // 其他异常，直接回调错误
                     if (mResponseListener != null) {

@@ -10,7 +10,9 @@ import com.valrovan.sdk.common.IResponse;
 import com.valrovan.sdk.common.cls.LNClsSDK;
 import com.valrovan.official.dto.BaseRequest;
 import com.valrovan.official.dto.BaseResponse;
+import com.valrovan.official.dto.LimitPhoneInfo;
 import com.valrovan.sdk.exception.HttpAccessException;
+import com.valrovan.sdk.exception.LimitPhoneException;
 import com.valrovan.sdk.exception.ValroVanFusionException;
 import com.valrovan.sdk.exception.ParseJsonException;
 import com.valrovan.sdk.common.core.utils.GsonUtil;
@@ -164,7 +166,7 @@ public class OkHttpAsyncTask<Result extends BaseResponse>
 
             // 1.成功
             if ((baseResponse.ret == 0) && !StringUtils.isBlank(baseResponse.msg)) {
-                baseResponse = (BaseResponse) GsonUtil.getInstance().parse(rspClazz, response);
+                baseResponse = GsonUtil.getInstance().parse(rspClazz, response);
                 isNetWorkError = false;
                 // A cancelled task yields null even after a successful reply.
                 return isCancelled() ? null : (Result) baseResponse;
@@ -172,21 +174,21 @@ public class OkHttpAsyncTask<Result extends BaseResponse>
 
             // 2.特殊返回：受限手机号检测（服务端返回 is_limit_phone=1）
             try {
-                com.valrovan.official.dto.LimitPhoneInfo limitInfo =
-                        GsonUtil.getInstance().parse(com.valrovan.official.dto.LimitPhoneInfo.class, response);
+                LimitPhoneInfo limitInfo =
+                        GsonUtil.getInstance().parse(LimitPhoneInfo.class, response);
                 // is_limit_phone is compared as a string, so both 1 and "1" match. If alp_type
                 // cannot be parsed, it stays 0. Any error in this block is ignored, and the reply
                 // falls through to the failure handling.
                 if (limitInfo != null && limitInfo.data != null
-                        && "1".equals(String.valueOf(limitInfo.data.is_limit_phone))) {
+                        && "1".equals(limitInfo.data.is_limit_phone)) {
                     int alpType = 0;
                     try {
-                        alpType = Integer.parseInt(String.valueOf(limitInfo.data.alp_type).trim());
+                        alpType = Integer.parseInt(limitInfo.data.alp_type.trim());
                     } catch (Exception ignored) {
                     }
-                    com.valrovan.sdk.util.LogUtil.Network.i("LimitPhone",
+                    LogUtil.Network.i("LimitPhone",
                             "[detect] is_limit_phone=1 triggered, ret=" + baseResponse.ret + ", alp_type=" + alpType);
-                    mValroVanException = new com.valrovan.sdk.exception.LimitPhoneException(
+                    mValroVanException = new LimitPhoneException(
                             baseResponse.ret, baseResponse.msg, alpType);
                     isNetWorkError = false;
                     return null;
@@ -260,7 +262,7 @@ public class OkHttpAsyncTask<Result extends BaseResponse>
                 if (mResponseListener != null) {
                     mResponseListener.onComplete(result);
                 }
-            } else if (result == null && isShowNetworkError && isNetWorkError) {// 网络等异常
+            } else if (isShowNetworkError && isNetWorkError) {// 网络等异常
                 new AlertDialog.Builder(mContext)
                         .setTitle(Constant.Message.HTTP_TIPS_TITLE)
                         .setMessage(Constant.Message.HTTP_TIPS_MESSAGE)
