@@ -89,7 +89,7 @@ public class CodeCountActivity  extends BaseActivity
         // mReSendCodeBtn and mCountTxtLay, which are only found here.
         setupViews();
         mPresenter.refreshRegView(this);
-        mPresenter.checkSmsState(1);
+        mPresenter.checkSmsState(MobileRegistPresenter.SMS_CODE_TYPE_LOGIN);
         // Opening the screen sends a code at once. The resend button stays hidden until
         // smsCountDownFinish.
         sendCode();
@@ -103,22 +103,22 @@ public class CodeCountActivity  extends BaseActivity
     }
 
     private void setupViews(){
-        mBackBtn = (RelativeLayout) findViewById(id("ln5_phone_code_back_btn"));
-        mCloseBtn = (RelativeLayout) findViewById(id("ln5_phone_code_close_btn"));
-        mPhoneTxt = (TextView) findViewById(id("ln5_phone_code_user_phone"));
-        mCountTxtLay = (RelativeLayout) findViewById(id("ln5_phone_code_txt_layout"));
-        mCountTxt = (TextView) findViewById(id("ln5_phone_code_count"));
-        mReSendCodeBtn = (Button) findViewById(id("ln5_phone_resend_code"));
+        mBackBtn = findViewById(id("ln5_phone_code_back_btn"));
+        mCloseBtn = findViewById(id("ln5_phone_code_close_btn"));
+        mPhoneTxt = findViewById(id("ln5_phone_code_user_phone"));
+        mCountTxtLay = findViewById(id("ln5_phone_code_txt_layout"));
+        mCountTxt = findViewById(id("ln5_phone_code_count"));
+        mReSendCodeBtn = findViewById(id("ln5_phone_resend_code"));
 
         // 验证码输入
-        editText = (EditText) findViewById(id("ln5_phone_code_edittext"));
+        editText = findViewById(id("ln5_phone_code_edittext"));
         // 验证码显示
-		textView1 = (TextView) findViewById(id("ln5_phone_code_text_view1"));
-		textView2 = (TextView) findViewById(id("ln5_phone_code_text_view2"));
-		textView3 = (TextView) findViewById(id("ln5_phone_code_text_view3"));
-		textView4 = (TextView) findViewById(id("ln5_phone_code_text_view4"));
-		textView5 = (TextView) findViewById(id("ln5_phone_code_text_view5"));
-		textView6 = (TextView) findViewById(id("ln5_phone_code_text_view6"));
+		textView1 = findViewById(id("ln5_phone_code_text_view1"));
+		textView2 = findViewById(id("ln5_phone_code_text_view2"));
+		textView3 = findViewById(id("ln5_phone_code_text_view3"));
+		textView4 = findViewById(id("ln5_phone_code_text_view4"));
+		textView5 = findViewById(id("ln5_phone_code_text_view5"));
+		textView6 = findViewById(id("ln5_phone_code_text_view6"));
 
 		// List order fixes the slot mapping: character i of the input shows in
 		// mTextViewList.get(i). The loops below assume exactly six entries.
@@ -159,8 +159,8 @@ public class CodeCountActivity  extends BaseActivity
                     // "482" puts 4, 8, 2 in slots 0 to 2 and leaves slots 3 to 5 at "-". Relies on
                     // the input never being longer than six, the size of mTextViewList.
                     for (; mark > 0; mark--) {
-                        String mReal = String.valueOf(s.toString().charAt(mark - 1));
-                        mTextViewList.get(mark - 1).setText(mReal);
+                        String digit = String.valueOf(s.toString().charAt(mark - 1));
+                        mTextViewList.get(mark - 1).setText(digit);
                         mTextViewList.get(mark - 1).setTextColor(
                                 getContext().getResources().getColor(ResourcesUtil.get().getColor("ln5sdk_edit_txt")));
                     }
@@ -169,7 +169,7 @@ public class CodeCountActivity  extends BaseActivity
                 // in with the phone number as account. This fires each time the length becomes six
                 // again, such as after deleting and retyping a digit.
                 if (s.toString().length() == 6) {
-                    hintKbTwo();
+                    hideSoftKeyboard();
 
                     UserBean user = new UserBean();
                     user.setAccount(phoneNumber);
@@ -214,7 +214,7 @@ public class CodeCountActivity  extends BaseActivity
     /**
      * 隐藏软键盘
      */
-    private void hintKbTwo() {
+    private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // getCurrentFocus may be null, for instance with no focused view, so both it and its
         // window token are checked before hiding.

@@ -13,7 +13,7 @@ public interface LimitPhoneVerifyContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void sendLimitCode(String telphone);
+        void sendLimitCode(String phoneNo);
         void checkSmsState();
         void verifyLimitCode(String phoneNo, String authCode);
     }

@@ -73,9 +73,9 @@ public class MobileRegistPresenter implements MobileRegistContract.Presenter {
     @Override
     public void sendSmsCode(final String phoneNo) {
         // first holds the Boolean result and second holds the error text shown when it is false.
-        Pair phoneNoState = mUserManager.checkPhoneNo(phoneNo);
-        if (!((boolean)phoneNoState.first)) {
-            mRegView.showError((String) phoneNoState.second);
+        Pair<Boolean, String> phoneNoState = mUserManager.checkPhoneNo(phoneNo);
+        if (!phoneNoState.first) {
+            mRegView.showError(phoneNoState.second);
             return;
         }
         // A new code is requested only when the countdown has ended, no number is stored yet, or
@@ -127,9 +127,9 @@ public class MobileRegistPresenter implements MobileRegistContract.Presenter {
 
     @Override
     public void sendSmsCodeForLogin(final String phoneNo) {
-        Pair phoneNoState = mUserManager.checkPhoneNo(phoneNo);
-        if (!((boolean)phoneNoState.first)) {
-            mRegView.showError((String) phoneNoState.second);
+        Pair<Boolean, String> phoneNoState = mUserManager.checkPhoneNo(phoneNo);
+        if (!phoneNoState.first) {
+            mRegView.showError(phoneNoState.second);
             return;
         }
         // Same rule as sendSmsCode: this shares mPhoneNo and the countdown with the registration
@@ -188,21 +188,21 @@ public class MobileRegistPresenter implements MobileRegistContract.Presenter {
             return;
         }
 
-        Pair phoneNoState = mUserManager.checkPhoneNo(phoneNo);
-        if (!((boolean)phoneNoState.first)) {
-            mRegView.showError((String) phoneNoState.second);
+        Pair<Boolean, String> phoneNoState = mUserManager.checkPhoneNo(phoneNo);
+        if (!phoneNoState.first) {
+            mRegView.showError(phoneNoState.second);
             return;
         }
 
-        Pair authCodeState = mUserManager.checkPhoneAuthCode(authCode);
-        if (!((boolean)authCodeState.first)) {
-            mRegView.showError((String) authCodeState.second);
+        Pair<Boolean, String> authCodeState = mUserManager.checkPhoneAuthCode(authCode);
+        if (!authCodeState.first) {
+            mRegView.showError(authCodeState.second);
             return;
         }
 
-        Pair pswState = mUserManager.checkPassword(psw);
-        if (!((boolean)pswState.first)) {
-            mRegView.showError((String) pswState.second);
+        Pair<Boolean, String> pswState = mUserManager.checkPassword(psw);
+        if (!pswState.first) {
+            mRegView.showError(pswState.second);
             return;
         }
 
