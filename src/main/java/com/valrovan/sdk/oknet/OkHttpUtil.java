@@ -67,7 +67,7 @@ public class OkHttpUtil {
         try {
             // WebSettings.getDefaultUserAgent needs API 17. Older versions read the agent from a
             // new WebView. Any failure keeps "Android".
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 mUserAgent = WebSettings.getDefaultUserAgent(context);
             } else {
                 mUserAgent = new WebView(context).getSettings().getUserAgentString();
@@ -81,9 +81,9 @@ public class OkHttpUtil {
         mAcceptLanguage = locale.getLanguage();
     }
 
-    public static synchronized OkHttpUtil getInstance(Context activity) {
+    public static synchronized OkHttpUtil getInstance(Context context) {
         if(sInstance == null){
-            sInstance = new OkHttpUtil(activity);
+            sInstance = new OkHttpUtil(context);
         }
         return sInstance;
     }
@@ -153,18 +153,18 @@ public class OkHttpUtil {
         LogUtil.Network.i("OkHttpUtil-post", requestContent + ", " + host.url + requestBean.getApiUrl());
 
         //使用Gson来解析json
-        HashMap<String, String> cMap = (HashMap<String, String>) new Gson().fromJson(requestContent,
+        HashMap<String, String> formFields = new Gson().fromJson(requestContent,
                 new TypeToken<HashMap<String, String>>() {
                 }.getType());
 
         // The request content must be a flat JSON object. Each key and value becomes one form
         // field.
         FormBody.Builder formBuilder=new FormBody.Builder();
-        Iterator<String> key = cMap.keySet().iterator();
-        while(key.hasNext()) {
-            String rKey = key.next();
-            String rValue = cMap.get(rKey);
-            formBuilder.add(rKey, rValue);
+        Iterator<String> keys = formFields.keySet().iterator();
+        while(keys.hasNext()) {
+            String fieldName = keys.next();
+            String fieldValue = formFields.get(fieldName);
+            formBuilder.add(fieldName, fieldValue);
         }
 
         FormBody body = formBuilder.build();
@@ -219,7 +219,7 @@ public class OkHttpUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            if (serverHandlePacket == false) {
+            if (!serverHandlePacket) {
                 throw new HttpAccessException(
                         -103,
                         Constant.Message.HTTP_CONNECT_ERROR,

@@ -72,11 +72,11 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
     }
 
     private void initViews() {
-        etPhone = (EditText) findViewById(id("lnfusion_limit_phone_num"));
-        etCode = (EditText) findViewById(id("lnfusion_limit_phone_code"));
-        btnSendCode = (Button) findViewById(id("lnfusion_limit_phone_send_code"));
-        btnVerify = (Button) findViewById(id("lnfusion_limit_phone_verify"));
-        btnCancel = (Button) findViewById(id("lnfusion_limit_phone_btn_cancel"));
+        etPhone = findViewById(id("lnfusion_limit_phone_num"));
+        etCode = findViewById(id("lnfusion_limit_phone_code"));
+        btnSendCode = findViewById(id("lnfusion_limit_phone_send_code"));
+        btnVerify = findViewById(id("lnfusion_limit_phone_verify"));
+        btnCancel = findViewById(id("lnfusion_limit_phone_btn_cancel"));
 
         btnSendCode.setOnClickListener(this);
         btnVerify.setOnClickListener(this);
@@ -85,9 +85,9 @@ public class LimitPhoneVerifyActivity extends BaseActivity implements View.OnCli
         // The tip dialog is shown first; the input content stays hidden
         // until the user chooses to verify.
         tipDialog = findViewById(id("lnfusion_limit_phone_tip_dialog"));
-        tipMsg = (TextView) findViewById(id("lnfusion_limit_phone_tip_msg"));
-        btnTipVerify = (Button) findViewById(id("lnfusion_limit_phone_tip_verify"));
-        btnTipConfirm = (Button) findViewById(id("lnfusion_limit_phone_tip_confirm"));
+        tipMsg = findViewById(id("lnfusion_limit_phone_tip_msg"));
+        btnTipVerify = findViewById(id("lnfusion_limit_phone_tip_verify"));
+        btnTipConfirm = findViewById(id("lnfusion_limit_phone_tip_confirm"));
 
         // Only alpType 3 selects the registration message. Any other value, or no info at all,
         // shows the login message.
