@@ -774,7 +774,7 @@ public class LNClsSDK {
         return true;
     }
 
-    /** HTTP 拨测（HEAD/GET），结果通过 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback} 返回 */
+    /** HTTP 拨测（HEAD/GET），结果通过 {@link NetworkProbeParam.ProbeCallback} 返回 */
     public static void httpProbe(NetworkProbeParam params) {
         if (params == null || !probeReady(params.getDomain())) return;
         try {
@@ -793,7 +793,7 @@ public class LNClsSDK {
         }
     }
 
-    /** DNS 拨测，结果通过 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback} 返回 */
+    /** DNS 拨测，结果通过 {@link NetworkProbeParam.ProbeCallback} 返回 */
     public static void dnsProbe(NetworkProbeParam params) {
         if (params == null || !probeReady(params.getDomain())) return;
         try {
@@ -811,7 +811,7 @@ public class LNClsSDK {
         }
     }
 
-    /** Ping 拨测，结果通过 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback} 返回 */
+    /** Ping 拨测，结果通过 {@link NetworkProbeParam.ProbeCallback} 返回 */
     public static void pingProbe(NetworkProbeParam params) {
         if (params == null || !probeReady(params.getDomain())) return;
         try {
@@ -823,7 +823,7 @@ public class LNClsSDK {
         }
     }
 
-    /** TCP Ping 拨测，结果通过 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback} 返回 */
+    /** TCP Ping 拨测，结果通过 {@link NetworkProbeParam.ProbeCallback} 返回 */
     public static void tcpProbe(NetworkProbeParam params) {
         if (params == null || !probeReady(params.getDomain())) return;
         try {
@@ -837,7 +837,7 @@ public class LNClsSDK {
         }
     }
 
-    /** MTR 拨测，结果通过 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback} 返回 */
+    /** MTR 拨测，结果通过 {@link NetworkProbeParam.ProbeCallback} 返回 */
     public static void mtrProbe(NetworkProbeParam params) {
         if (params == null || !probeReady(params.getDomain())) return;
         try {
@@ -853,28 +853,28 @@ public class LNClsSDK {
     }
 
     /** 将各拨测共用的可选参数应用到 CLS PingRequest */
-    private static void applyCommon(INetworkDiagnosis.PingRequest req, NetworkProbeParam p) {
-        req.domain = p.getDomain(); // 已由 probeReady 校验非空
-        req.extension = p.getExtension();
-        if (p.getSize() != null) req.size = p.getSize();
-        if (p.getMaxTimes() != null) req.maxTimes = p.getMaxTimes();
-        if (p.getTimeout() != null) req.timeout = p.getTimeout();
-        if (p.getMultiplePortsDetect() != null) req.multiplePortsDetect = p.getMultiplePortsDetect();
+    private static void applyCommon(INetworkDiagnosis.PingRequest req, NetworkProbeParam params) {
+        req.domain = params.getDomain(); // 已由 probeReady 校验非空
+        req.extension = params.getExtension();
+        if (params.getSize() != null) req.size = params.getSize();
+        if (params.getMaxTimes() != null) req.maxTimes = params.getMaxTimes();
+        if (params.getTimeout() != null) req.timeout = params.getTimeout();
+        if (params.getMultiplePortsDetect() != null) req.multiplePortsDetect = params.getMultiplePortsDetect();
     }
 
-    private static INetworkDiagnosis.MtrRequest.Protocol toClsProtocol(NetworkProbeParam.Protocol p) {
+    private static INetworkDiagnosis.MtrRequest.Protocol toClsProtocol(NetworkProbeParam.Protocol protocol) {
         // A null protocol, or any protocol other than UDP or ALL, maps to ICMP.
-        if (p == null) return INetworkDiagnosis.MtrRequest.Protocol.ICMP;
-        switch (p) {
+        if (protocol == null) return INetworkDiagnosis.MtrRequest.Protocol.ICMP;
+        switch (protocol) {
             case UDP: return INetworkDiagnosis.MtrRequest.Protocol.UDP;
             case ALL: return INetworkDiagnosis.MtrRequest.Protocol.ALL;
             default: return INetworkDiagnosis.MtrRequest.Protocol.ICMP;
         }
     }
 
-    /** 将插件 Callback 包装为外部 {@link com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback}，避免类型透传 */
+    /** 将插件 Callback 包装为外部 {@link NetworkProbeParam.ProbeCallback}，避免类型透传 */
     private static INetworkDiagnosis.Callback wrapCallback(
-            final com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback cb) {
+            final NetworkProbeParam.ProbeCallback cb) {
         // With no callback, null is handed to the plugin.
         if (cb == null) return null;
         return new INetworkDiagnosis.Callback() {
@@ -886,7 +886,7 @@ public class LNClsSDK {
                     // A null response is reported as type "", content null and error "no
                     // response".
                     String error = res != null ? res.error : "no response";
-                    cb.onComplete(new com.valrovan.sdk.common.cls.NetworkProbeParam.ProbeCallback.Result(
+                    cb.onComplete(new NetworkProbeParam.ProbeCallback.Result(
                             type, content, error));
                 } catch (Throwable t) {
                     // 外部回调异常不向上抛

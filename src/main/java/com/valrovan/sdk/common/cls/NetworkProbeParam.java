@@ -149,24 +149,24 @@ public class NetworkProbeParam {
      * instance. The extension map and the callback are kept as the same references the caller
      * passed in, so later changes to that map show through getExtension().
      */
-    private NetworkProbeParam(Builder b) {
-        this.domain = b.domain;
-        this.extension = b.extension;
-        this.size = b.size;
-        this.maxTimes = b.maxTimes;
-        this.timeout = b.timeout;
-        this.multiplePortsDetect = b.multiplePortsDetect;
-        this.headerOnly = b.headerOnly;
-        this.downloadBytesLimit = b.downloadBytesLimit;
-        this.ip = b.ip;
-        this.dnsType = b.dnsType;
-        this.nameServer = b.nameServer;
-        this.port = b.port;
-        this.payload = b.payload;
-        this.protocol = b.protocol;
-        this.maxTTL = b.maxTTL;
-        this.maxPaths = b.maxPaths;
-        this.callback = b.callback;
+    private NetworkProbeParam(Builder builder) {
+        this.domain = builder.domain;
+        this.extension = builder.extension;
+        this.size = builder.size;
+        this.maxTimes = builder.maxTimes;
+        this.timeout = builder.timeout;
+        this.multiplePortsDetect = builder.multiplePortsDetect;
+        this.headerOnly = builder.headerOnly;
+        this.downloadBytesLimit = builder.downloadBytesLimit;
+        this.ip = builder.ip;
+        this.dnsType = builder.dnsType;
+        this.nameServer = builder.nameServer;
+        this.port = builder.port;
+        this.payload = builder.payload;
+        this.protocol = builder.protocol;
+        this.maxTTL = builder.maxTTL;
+        this.maxPaths = builder.maxPaths;
+        this.callback = builder.callback;
     }
 
     /**
@@ -249,20 +249,20 @@ public class NetworkProbeParam {
         }
 
         /** 设置是否探测多个端口。 */
-        public Builder multiplePortsDetect(boolean v) {
-            this.multiplePortsDetect = v;
+        public Builder multiplePortsDetect(boolean multiplePortsDetect) {
+            this.multiplePortsDetect = multiplePortsDetect;
             return this;
         }
 
         /** 设置是否仅探测报文头部。 */
-        public Builder headerOnly(boolean v) {
-            this.headerOnly = v;
+        public Builder headerOnly(boolean headerOnly) {
+            this.headerOnly = headerOnly;
             return this;
         }
 
         /** 设置下载字节数上限。 */
-        public Builder downloadBytesLimit(int v) {
-            this.downloadBytesLimit = v;
+        public Builder downloadBytesLimit(int downloadBytesLimit) {
+            this.downloadBytesLimit = downloadBytesLimit;
             return this;
         }
 
