@@ -22,14 +22,14 @@ public class LNAppLogSDK {
         // Debug logging is set first so the remaining init steps already log at the chosen level.
         LogUtil.setDebug(config.isDebug());
         // put the properties to config wrapper
-        ConfigWrapper.getInstance().put(1, config.getUrl());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_URL, config.getUrl());
         // Keys 1 and 3 to 7 are written here, 8 to 13 by the update methods below and 16 by
         // activation, so a new key must not reuse any of these numbers.
-        ConfigWrapper.getInstance().put(3, config.getAppId());
-        ConfigWrapper.getInstance().put(4, config.getGameId());
-        ConfigWrapper.getInstance().put(5, config.getCampaign());
-        ConfigWrapper.getInstance().put(6, config.getPackageVersion());
-        ConfigWrapper.getInstance().put(7, config.getUuid());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_APP_ID, config.getAppId());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_GAME_ID, config.getGameId());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_CAMPAIGN, config.getCampaign());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_PACKAGE_VERSION, config.getPackageVersion());
+        ConfigWrapper.getInstance().put(ConfigWrapper.KEY_UUID, config.getUuid());
         // init for sp
         SPUtil.init(config.getContext());
         // init http manager
@@ -92,10 +92,10 @@ public class LNAppLogSDK {
     public static void updateUserInfo(String lnUID, String fuUID) {
         // A null argument keeps the stored value, so either ID can be updated alone.
         if (lnUID != null) {
-            ConfigWrapper.getInstance().put(8, lnUID);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_LN_UID, lnUID);
         }
         if (fuUID != null) {
-            ConfigWrapper.getInstance().put(9, fuUID);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_FU_UID, fuUID);
         }
     }
 
@@ -110,16 +110,16 @@ public class LNAppLogSDK {
     public static void updateRoleInfo(String roleID, String roleName, String serverId, String serverName) {
         // Each field is updated independently; a null argument leaves the previous value in place.
         if (roleID != null) {
-            ConfigWrapper.getInstance().put(10, roleID);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_ROLE_ID, roleID);
         }
         if (roleName != null) {
-            ConfigWrapper.getInstance().put(11, roleName);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_ROLE_NAME, roleName);
         }
         if (serverId != null) {
-            ConfigWrapper.getInstance().put(12, serverId);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_SERVER_ID, serverId);
         }
         if (serverName != null) {
-            ConfigWrapper.getInstance().put(13, serverName);
+            ConfigWrapper.getInstance().put(ConfigWrapper.KEY_SERVER_NAME, serverName);
         }
     }
 

@@ -10,19 +10,19 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class ConfigWrapper {
 
-    private static final int KEY_URL = 1;
-    private static final int KEY_APP_ID = 3;
-    private static final int KEY_GAME_ID = 4;
-    private static final int KEY_CAMPAIGN = 5;
-    private static final int KEY_PACKAGE_VERSION = 6;
-    private static final int KEY_UUID = 7;
-    private static final int KEY_LN_UID = 8;
-    private static final int KEY_FU_UID = 9;
-    private static final int KEY_ROLE_ID = 10;
-    private static final int KEY_ROLE_NAME = 11;
-    private static final int KEY_SERVER_ID = 12;
-    private static final int KEY_SERVER_NAME = 13;
-    private static final int KEY_ACTIVATE_STATUS = 16;
+    public static final int KEY_URL = 1;
+    public static final int KEY_APP_ID = 3;
+    public static final int KEY_GAME_ID = 4;
+    public static final int KEY_CAMPAIGN = 5;
+    public static final int KEY_PACKAGE_VERSION = 6;
+    public static final int KEY_UUID = 7;
+    public static final int KEY_LN_UID = 8;
+    public static final int KEY_FU_UID = 9;
+    public static final int KEY_ROLE_ID = 10;
+    public static final int KEY_ROLE_NAME = 11;
+    public static final int KEY_SERVER_ID = 12;
+    public static final int KEY_SERVER_NAME = 13;
+    public static final int KEY_ACTIVATE_STATUS = 16;
 
     /**
      * 激活状态为 1 时开启事件上报

@@ -43,7 +43,7 @@ public class ModuleManager {
                 if (result.isSucceed() && result.getData() != null) {
                     LogUtil.i("activate success:" + result.getData().getStatus());
                     // Key 16 holds the status returned by activation.
-                    ConfigWrapper.getInstance().put(16, result.getData().getStatus());
+                    ConfigWrapper.getInstance().put(ConfigWrapper.KEY_ACTIVATE_STATUS, result.getData().getStatus());
                     // A failed activation leaves the previous list in place.
                     events = result.getData().getEvents();
                     LogUtil.i("events:" + Arrays.toString(events));

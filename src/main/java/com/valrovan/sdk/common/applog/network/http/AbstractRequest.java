@@ -46,7 +46,7 @@ public abstract class AbstractRequest<T> {
     /**
      * 把响应中的数据文本解析成实体
      */
-    protected abstract T parseEntity(String responseBytes);
+    protected abstract T parseEntity(String dataText);
 
     /**
      * 同步执行请求（在工作线程调用）。任何异常都变成失败结果：code -1，msg 为异常说明。

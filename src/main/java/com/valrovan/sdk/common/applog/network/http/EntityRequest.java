@@ -54,7 +54,7 @@ public class EntityRequest<T> extends AbstractRequest<T> {
     }
 
     @Override
-    protected T parseEntity(String responseBytes) {
-        return GsonUtil.getInstance().parse(entityClass, responseBytes);
+    protected T parseEntity(String dataText) {
+        return GsonUtil.getInstance().parse(entityClass, dataText);
     }
 }

@@ -59,7 +59,7 @@ public class PopupWecomRequest extends AbstractRequest<String> {
     }
 
     @Override
-    protected String parseEntity(String responseBytes) {
-        return responseBytes;
+    protected String parseEntity(String dataText) {
+        return dataText;
     }
 }
